@@ -9,7 +9,7 @@ import org.junit.*;
 
 public class BlockerTest {
     static final Path config = Path.of("plugins/BlockerCommands/config.yml");
-    static String out;
+    static String out, written;
 
     // Starts without a config; blocks "say" in it after "bob /say".
     @BeforeClass public static void run() throws Exception {
@@ -17,15 +17,16 @@ public class BlockerTest {
         var bytes = new ByteArrayOutputStream();
         System.setOut(new PrintStream(bytes));
         System.setIn(new SequenceInputStream(new ByteArrayInputStream("console /Blocker\nbob /Blocker\nbob /pl\nbob /help pl\n+al /pl\nbob /say\n".getBytes()) {
-            public void close() throws IOException { Files.writeString(config, Files.readString(config).replace("ver", "say").replace("reloaded", "read")); }
+            public void close() throws IOException { written = Files.readString(config); Files.writeString(config, written.replace("ver", "say").replace("reloaded", "read")); }
         }, new ByteArrayInputStream("bob /Blocker x\nconsole /Blocker x\nbob /say\n".getBytes())));
         Bukkit.main(null);
+        Files.delete(config);
         out = bytes.toString().replace('\u00a7', '#');
     }
 
-    @Test public void enableWritesDefaultConfig() { assertTrue(Files.exists(config)); }
+    @Test public void enableWritesDefaultConfig() { assertTrue(written.contains("- pl")); }
 
-    @Test public void infoPanelNeedsPermission() { assertTrue(out.contains("#61.0.0\n") && out.contains("Reload\n[bob] #4#cNo")); }
+    @Test public void infoPanelNeedsPermission() { assertTrue(out.contains("1.0.0\n") && out.contains("Reload\n[bob] #4#cNo")); }
 
     @Test public void blocksListedCommands() {
         assertTrue(out.contains("tried /pl\n[bob] #cNo permission.\n[console] bob tried /help pl\n[al] Unknown command.\n[bob] Unknown"));

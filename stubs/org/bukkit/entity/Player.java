@@ -1,4 +1,4 @@
-// Bukkit API stand-in, also playing the console; an operator holds every permission.
+// Bukkit API stand-in, also the console; an operator holds every permission.
 package org.bukkit.entity;
 
 public record Player(String name, boolean op) implements org.bukkit.command.CommandSender {
