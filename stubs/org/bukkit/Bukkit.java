@@ -1,5 +1,5 @@
-// Bukkit API stand-in, also the Minecraft server: main enables the plugin plugin.yml names,
-// then runs input lines "<name> /<command> [args]".
+// Bukkit API stand-in, also the server: main enables the plugin.yml plugin, then runs
+// input lines "<name> /<command> [args]".
 package org.bukkit;
 
 import java.util.*;

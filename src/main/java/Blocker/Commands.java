@@ -19,21 +19,23 @@ public class Commands implements Listener {
         // list and blocks nothing.
         List<String> words = plugin.getConfig().getStringList("Blocked-Commands");
         Player p = ed.getPlayer();
+        String m = ed.getMessage().toLowerCase().replaceAll("(^/|help )[^ :]+:", "$1");
         if(!p.hasPermission("Blocker.CommandsAccess")){
             for (String cen: words) {
-                // Substring match anywhere in the message: entry "pl" also blocks "/plugins" and
-                // "/say /pl".
-                if (ed.getMessage().contains( "/" + cen)) {
+                // Substring match anywhere in the message, in any case and past a namespace: entry
+                // "pl" also blocks "/plugins", "/say /pl" and "/Bukkit:PL".
+                if (m.contains( "/" + cen.toLowerCase())) {
                     ed.setCancelled(true);
                     p.sendMessage(Colors.chat(plugin.getConfig().getString("NoPermissions")));
                     plugin.getServer().getConsoleSender().sendMessage(Colors.chat(plugin.getConfig().getString("PlayerHaveNoPermissions").replaceAll("%player%", ed.getPlayer().getName()).replaceAll("%command%", "/" + cen)));
+                    return;
                 }
-                // Catches help lookups such as "/help pl". Both checks can fire for one entry, and
-                // the loop keeps going, so several denial messages may be sent.
-                if (ed.getMessage().contains( "help " + cen)) {
+                // Catches help lookups such as "/help pl"; the first match sends the one denial.
+                if (m.contains( "help " + cen.toLowerCase())) {
                     ed.setCancelled(true);
                     p.sendMessage(Colors.chat(plugin.getConfig().getString("NoPermissions")));
                     plugin.getServer().getConsoleSender().sendMessage(Colors.chat(plugin.getConfig().getString("PlayerHaveNoPermissions").replaceAll("%player%", ed.getPlayer().getName()).replaceAll("%command%", "/help " + cen)));
+                    return;
                 }
             }
         }

@@ -16,7 +16,7 @@ public class BlockerTest {
         Files.deleteIfExists(config);
         var bytes = new ByteArrayOutputStream();
         System.setOut(new PrintStream(bytes));
-        System.setIn(new SequenceInputStream(new ByteArrayInputStream("console /Blocker\nbob /Blocker\nbob /pl\nbob /help pl\n+al /pl\nbob /say\n".getBytes()) {
+        System.setIn(new SequenceInputStream(new ByteArrayInputStream("console /Blocker\nbob /Blocker\nbob /Bukkit:PL\nbob /help pl\n+al /pl\nbob /say\n".getBytes()) {
             public void close() throws IOException { written = Files.readString(config); Files.writeString(config, written.replace("ver", "say").replace("reloaded", "read")); }
         }, new ByteArrayInputStream("bob /Blocker x\nconsole /Blocker x\nbob /say\n".getBytes())));
         Bukkit.main(null);

@@ -1,4 +1,4 @@
-// Bukkit API stand-in, also the config; SnakeYAML reads both.
+// Bukkit API stand-in, also the config.
 package org.bukkit.plugin;
 
 import java.io.InputStream;

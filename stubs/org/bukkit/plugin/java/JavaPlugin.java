@@ -1,4 +1,4 @@
-// Bukkit API stand-in; its config is in plugins/<name>/.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;
