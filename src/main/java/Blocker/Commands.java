@@ -27,14 +27,14 @@ public class Commands implements Listener {
                 if (m.contains( "/" + cen.toLowerCase())) {
                     ed.setCancelled(true);
                     p.sendMessage(Colors.chat(plugin.getConfig().getString("NoPermissions")));
-                    plugin.getServer().getConsoleSender().sendMessage(Colors.chat(plugin.getConfig().getString("PlayerHaveNoPermissions").replaceAll("%player%", ed.getPlayer().getName()).replaceAll("%command%", "/" + cen)));
+                    plugin.getServer().getConsoleSender().sendMessage(Colors.chat(plugin.getConfig().getString("PlayerHaveNoPermissions").replaceAll("%player%", p.getName()).replaceAll("%command%", "/" + cen)));
                     return;
                 }
                 // Catches help lookups such as "/help pl"; the first match sends the one denial.
                 if (m.contains( "help " + cen.toLowerCase())) {
                     ed.setCancelled(true);
                     p.sendMessage(Colors.chat(plugin.getConfig().getString("NoPermissions")));
-                    plugin.getServer().getConsoleSender().sendMessage(Colors.chat(plugin.getConfig().getString("PlayerHaveNoPermissions").replaceAll("%player%", ed.getPlayer().getName()).replaceAll("%command%", "/help " + cen)));
+                    plugin.getServer().getConsoleSender().sendMessage(Colors.chat(plugin.getConfig().getString("PlayerHaveNoPermissions").replaceAll("%player%", p.getName()).replaceAll("%command%", "/help " + cen)));
                     return;
                 }
             }
