@@ -14,27 +14,27 @@ public class Commands implements Listener {
     }
 
     @EventHandler
-    public void onPlayerCommands(PlayerCommandPreprocessEvent ed) {
+    public void onPlayerCommands(PlayerCommandPreprocessEvent event) {
         // Read on every command, so a reload takes effect at once; an absent key gives an empty
         // list and blocks nothing.
         List<String> words = plugin.getConfig().getStringList("Blocked-Commands");
-        Player p = ed.getPlayer();
-        String m = ed.getMessage().toLowerCase().replaceAll("(^/|help )[^ :]+:", "$1");
+        Player p = event.getPlayer();
+        String m = event.getMessage().toLowerCase().replaceAll("(^/|help )[^ :]+:", "$1");
         if(!p.hasPermission("Blocker.CommandsAccess")){
-            for (String cen: words) {
+            for (String entry: words) {
                 // Substring match anywhere in the message, in any case and past a namespace: entry
                 // "pl" also blocks "/plugins", "/say /pl" and "/Bukkit:PL".
-                if (m.contains( "/" + cen.toLowerCase())) {
-                    ed.setCancelled(true);
+                if (m.contains( "/" + entry.toLowerCase())) {
+                    event.setCancelled(true);
                     p.sendMessage(Colors.chat(plugin.getConfig().getString("NoPermissions")));
-                    plugin.getServer().getConsoleSender().sendMessage(Colors.chat(plugin.getConfig().getString("PlayerHaveNoPermissions").replaceAll("%player%", p.getName()).replaceAll("%command%", "/" + cen)));
+                    plugin.getServer().getConsoleSender().sendMessage(Colors.chat(plugin.getConfig().getString("PlayerHaveNoPermissions").replaceAll("%player%", p.getName()).replaceAll("%command%", "/" + entry)));
                     return;
                 }
                 // Catches help lookups such as "/help pl"; the first match sends the one denial.
-                if (m.contains( "help " + cen.toLowerCase())) {
-                    ed.setCancelled(true);
+                if (m.contains( "help " + entry.toLowerCase())) {
+                    event.setCancelled(true);
                     p.sendMessage(Colors.chat(plugin.getConfig().getString("NoPermissions")));
-                    plugin.getServer().getConsoleSender().sendMessage(Colors.chat(plugin.getConfig().getString("PlayerHaveNoPermissions").replaceAll("%player%", p.getName()).replaceAll("%command%", "/help " + cen)));
+                    plugin.getServer().getConsoleSender().sendMessage(Colors.chat(plugin.getConfig().getString("PlayerHaveNoPermissions").replaceAll("%player%", p.getName()).replaceAll("%command%", "/help " + entry)));
                     return;
                 }
             }
